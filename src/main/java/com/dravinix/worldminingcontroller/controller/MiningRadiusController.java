@@ -29,7 +29,7 @@ public class MiningRadiusController {
         // stack trace and returns.
         if(radius > MAX_LIMIT_RANGE) {
             LIMITS.remove(worldName.toLowerCase());
-            new IllegalArgumentException(String.format("Radius argument is higher then %s, limit reset for world %s", radius, worldName)).printStackTrace();
+            new IllegalArgumentException(String.format("Radius argument is higher then %s, limit reset for world %s", MAX_LIMIT_RANGE, worldName)).printStackTrace();
             return;
         }
 

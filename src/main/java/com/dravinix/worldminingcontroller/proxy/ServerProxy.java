@@ -1,0 +1,4 @@
+package com.dravinix.worldminingcontroller.proxy;
+
+public class ServerProxy extends Proxy {
+}
