@@ -1,6 +1,9 @@
 package com.dravinix.worldminingcontroller.proxy;
 
+import com.dravinix.worldminingcontroller.config.ConfigHandler;
 import com.dravinix.worldminingcontroller.packet.WMCPacketHandler;
+
+import java.io.File;
 
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -12,6 +15,7 @@ public class Proxy {
 		// Registration runs in preInit on both sides, so discriminators match before any
 		// connection. An override that skips super loses it.
 		WMCPacketHandler.init();
+		ConfigHandler.init(new File(event.getModConfigurationDirectory(), ConfigHandler.CONFIG_FILE_NAME));
 	}
 	public void init(FMLInitializationEvent event) {}
 
