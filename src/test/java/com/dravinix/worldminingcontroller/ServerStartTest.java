@@ -9,7 +9,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launchwrapper.Launch;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -30,5 +36,20 @@ class ServerStartTest {
 	void serverStartPutsTheServerProxyAndNoDebugItem() {
 		assertTrue(Main.proxy instanceof ServerProxy);
 		assertNull(Main.ModItems.DEBUG_ITEM);
+	}
+
+	@Test
+	void joiningPlayerIsToldTheLimitOfTheWorld() throws Exception {
+		assertEquals("world", ClientWorldStatusHolder.currentWorld);
+		assertEquals(10, ClientWorldStatusHolder.limit);
+
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(new Entity(), new World("DIM-1")));
+		Minecraft.func_71410_x().runTick();
+		assertEquals("world", ClientWorldStatusHolder.currentWorld);
+
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(new EntityPlayerMP(), new World("DIM-1")));
+		Minecraft.func_71410_x().runTick();
+		assertEquals("DIM-1", ClientWorldStatusHolder.currentWorld);
+		assertEquals(-1, ClientWorldStatusHolder.limit);
 	}
 }
