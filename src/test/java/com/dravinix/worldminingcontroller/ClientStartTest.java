@@ -2,7 +2,6 @@ package com.dravinix.worldminingcontroller;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.dravinix.worldminingcontroller.config.ConfigHandler;
 import com.dravinix.worldminingcontroller.interfaces.IRadiusControl;
 import com.dravinix.worldminingcontroller.packet.CPacketSendWorldStatus;
 import com.dravinix.worldminingcontroller.packet.WMCPacketHandler;
@@ -10,16 +9,13 @@ import com.dravinix.worldminingcontroller.proxy.ClientProxy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.launchwrapper.Launch;
 import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -33,9 +29,7 @@ class ClientStartTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		Files.write(config.resolve(ConfigHandler.CONFIG_FILE_NAME),
-				Arrays.asList("MISC {", "S:limited_worlds <", "world", ">", "}", "MINING {", "I:range.world=10", "}"));
-		Launch.main(new String[] { "--side", "client", "--dev", "--config", config.toString(), "world" });
+		ServerStartTest.start(config, "--side", "client", "--dev");
 	}
 
 	/** What a tooltip drawn at (100, y), 80 by 30, adds under it. */

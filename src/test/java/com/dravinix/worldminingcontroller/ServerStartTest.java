@@ -8,6 +8,7 @@ import com.dravinix.worldminingcontroller.proxy.ServerProxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -27,9 +28,14 @@ class ServerStartTest {
 
 	@BeforeAll
 	static void start() throws Exception {
+		start(config, "--side", "server");
+	}
+
+	/** Starts with these options and a config that limits "world" to 10, which a player joins. */
+	static void start(Path config, String... options) throws Exception {
 		Files.write(config.resolve(ConfigHandler.CONFIG_FILE_NAME),
 				Arrays.asList("MISC {", "S:limited_worlds <", "world", ">", "}", "MINING {", "I:range.world=10", "}"));
-		Launch.main(new String[] { "--side", "server", "--config", config.toString(), "world" });
+		Launch.main(Stream.concat(Arrays.stream(options), Stream.of("--config", config.toString(), "world")).toArray(String[]::new));
 	}
 
 	@Test
