@@ -10,8 +10,6 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import su.selleria.RemoveOnOptimise;
 
@@ -24,7 +22,6 @@ public class PlayerEventHandler {
      * players get the packet.
      */
     @SubscribeEvent(priority = EventPriority.LOWEST)
-    @SideOnly(Side.SERVER)
     public static void onPlayerJoinWorld(EntityJoinWorldEvent event) {
 
         Entity entity = event.getEntity();
