@@ -110,8 +110,8 @@ public class TooltipHandler {
         // Resets the color so the texture isn't tinted by earlier drawing.
         GL11.glColor4f(1f, 1f, 1f, 1f);
         // For a 32 px texture drawn 36 px wide, scaleW is 1.125.
-        float scaleW = (float)renderW / (float)textureW;
-        float scaleH = (float)renderH / (float)textureH;
+        float scaleW = renderW / textureW;
+        float scaleH = renderH / textureH;
         GlStateManager.func_179147_l();
         GlStateManager.func_179109_b(x, y, 0);
         GlStateManager.func_179152_a(scaleW, scaleH, 1f);
