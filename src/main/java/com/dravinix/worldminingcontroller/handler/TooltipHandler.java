@@ -67,7 +67,7 @@ public class TooltipHandler {
      * Draws left cap, middle strip and right cap, then the lines. The caps are square, with sides
      * equal to the box height.
      */
-    public static void renderStringUnderTooltip(int tooltipX, int tooltipY, int parentTooltipY, boolean renderBelow, FontRenderer fr, String... str)
+    public static void renderStringUnderTooltip(int tooltipX, int tooltipY, int parentTooltipY, boolean renderAbove, FontRenderer fr, String... str)
     {
         if (str.length == 0) return;
         int width = 0;
@@ -77,7 +77,7 @@ public class TooltipHandler {
         int size = 10 + str.length * 11;
 
         // When the box would leave the screen, place it above the parent tooltip instead
-        if(renderBelow) tooltipY = parentTooltipY - size - 10;
+        if(renderAbove) tooltipY = parentTooltipY - size - 10;
 
         GlStateManager.func_179097_i();
         // For width 60 and size 32: left cap from x-8 to x+24, right cap from x+36 to x+68, and
