@@ -59,13 +59,13 @@ public interface IRadiusControl {
 	/**
 	 * Checks if a world has a maximum radius limit
 	 *
-	 * @param world The name of the world
+	 * @param worldName The name of the world
 	 * @param player The player performing the mining operation
 	 * @return True if there is a maximum radius limit, false otherwise
 	 */
-	default boolean hasMaxRadius(String world, @Nullable EntityPlayer player) {
+	default boolean hasMaxRadius(String worldName, @Nullable EntityPlayer player) {
 		// Only exactly -1 means no limit; 0 and any other negative value count as a limit.
-		return this.getMaxRadius(world, player) != -1;
+		return this.getMaxRadius(worldName, player) != -1;
 	}
 
 	/**
